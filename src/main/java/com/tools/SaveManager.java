@@ -25,10 +25,11 @@ public class SaveManager
         return _instance;
     }
 
-    public void get(){
+    public boolean get(){
         mSharedPreferences = mActivity.getSharedPreferences(PRIVACY_FILE, mActivity.MODE_PRIVATE);
         boolean res =  mSharedPreferences.getBoolean(PRIVACY_KEY, false);
         Log.d("HOOK_FUN_get","get: " + res);
+        return res;
     }
 
     /**

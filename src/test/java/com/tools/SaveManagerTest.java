@@ -1,6 +1,8 @@
 package com.tools;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import org.junit.Before;
@@ -32,10 +34,10 @@ public class SaveManagerTest
     @Test
     public void saveRecordsConsent()
     {
-        mSaveManager.get();
+        assertFalse(mSaveManager.get());
         assertEquals("get: false", lastGet());
         mSaveManager.save();
-        mSaveManager.get();
+        assertTrue(mSaveManager.get());
         assertEquals("get: true", lastGet());
     }
 
