@@ -62,8 +62,8 @@ public class SaveManager
         editor.commit();
     }
 
-    public void setActivity(Activity o) {
-        mActivity = o;
+    public void setActivity(Activity activity) {
+        mActivity = activity;
     }
 
     public void setInt(int level){
